@@ -23,7 +23,7 @@ public class ClientPacketListenerMixin {
 
     // Replaces the vanilla handling with a queued task that marks every section of the forgotten chunk dirty,
     // disables its light sources and notifies the level.
-    @Inject(method = "queueLightUpdate(Lnet/minecraft/network/protocol/game/ClientboundForgetLevelChunkPacket;)V", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_38544(Lnet/minecraft/class_2666;)V", at = @At("HEAD"), cancellable = true)
     private void injected(class_2666 clientboundForgetLevelChunkPacket, CallbackInfo ci) {
         this.field_3699.method_38536(() -> {
 
