@@ -33,8 +33,7 @@ public class ClientPacketListenerMixin {
             // bounds make no calls.
             for (int i = this.field_3699.method_32891(); i < this.field_3699.method_31597(); i++) {
 
-                // Every call passes method_11487() first, then method_11485(); keep that order the
-                // same throughout.
+                // Every call passes method_11487() first, then method_11485().
                 this.field_3699.method_18113(
                         clientboundForgetLevelChunkPacket.method_11487(),
                         i,
